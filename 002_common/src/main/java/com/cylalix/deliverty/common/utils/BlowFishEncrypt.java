@@ -1,0 +1,98 @@
+package com.cylalix.deliverty.common.utils;
+
+import com.sun.crypto.provider.SunJCE;
+
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Security;
+import java.util.logging.Logger;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
+public class BlowFishEncrypt {
+	
+	private static Logger log = Logger.getLogger("com.cylalix.deliverty.common.utils");
+	
+	protected static String algorithm = "Blowfish";
+	
+	// generate a key
+    public static SecretKey generateKey() throws NoSuchAlgorithmException { 
+        KeyGenerator kg = KeyGenerator.getInstance(algorithm);
+        return kg.generateKey();
+    }
+	
+	/*
+	 * Encrypt the plainTextPassword
+	 */
+	public static String encrypt(String secretKey, String normalText){
+		try {
+			//normalText è il testo da criptare
+			byte[] byteText=normalText.getBytes("ISO-8859-1");
+										  // Get the object of Blowfish Cipher
+			Cipher cipher=getCipher(secretKey, Cipher.ENCRYPT_MODE);
+		   									  			  // cipher is not thread safe
+			//Finish multi-part transformation (encrypt) plainText byte[]>>byteCipherText
+			byte[] byteEncrypted=cipher.doFinal(byteText);		  
+			//return the cipher text
+			return new BASE64Encoder().encode(byteEncrypted);
+		} catch (Exception e) {
+			log.warning(e.getMessage());
+			return e.getMessage();
+		} 
+	}//encrypt() - END
+	/*
+	 * Decrypt the cipherTextPassword
+	 */
+	public static String decrypt(String secretKey, String encryptedText) {
+		//cipherText è il testo cifrato da decifrare
+		byte[] byteEncryptedText;	
+		try {
+				//Get the Cipher object
+			byteEncryptedText = new BASE64Decoder().decodeBuffer(encryptedText);
+			Cipher cipher=getCipher(secretKey, Cipher.DECRYPT_MODE);
+			byte[] byteText=new byte[encryptedText.length()];
+		    							 //cipher is not thread safe
+			byteText=cipher.doFinal(byteEncryptedText);			
+		    return new String(byteText,"ISO-8859-1");
+		    //new String crea una stringa dall'array di byte nella codifica indicata
+		} catch (Exception e) {
+			log.warning(e.getMessage());
+		    return "";
+		}		
+	}//decrypt() - END
+	
+	/*
+	 * Get Cipher Object
+	 *Parameter: - String secretKey, the Secret key
+	 					int cipherMode: Cipher.ENCRYPT_MODE/Cipher.DECRYPT_MODE
+	 *Return: Cipher, cipher object (by Cipher.getInstance())	
+	 */
+	private static Cipher getCipher(String secretKey, int cipherMode) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException{
+		// get the byte array of the key
+		byte[] byteSecretKey = secretKey.getBytes();
+		SecretKeySpec secretKeySpec=new SecretKeySpec(byteSecretKey, algorithm);
+			   
+		Key mykey=secretKeySpec;
+		
+		// Instantiate and register the SunJCE provider
+    	Provider  sunJce = new SunJCE();
+		Security.addProvider(sunJce);
+		
+		//Get a Cipher object by its transformation, "Blowfish"
+		Cipher cipher=Cipher.getInstance(algorithm);
+		// set Cipher's cipherMode (Cipher.ENCRYPT_MODE/Cipher.DECRYPT_MODE)
+		cipher.init(cipherMode, mykey);
+						//cipher is not thread safe
+		return cipher;
+	}//get Cipher Object - END
+
+}
