@@ -1,12 +1,11 @@
 package com.cylalix.deliverty.common.utils;
 
-import com.sun.crypto.provider.SunJCE;
-
 import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
+import java.util.Base64;
 import java.util.logging.Logger;
 
 import javax.crypto.Cipher;
@@ -14,9 +13,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 public class BlowFishEncrypt {
 	
@@ -43,7 +39,7 @@ public class BlowFishEncrypt {
 			//Finish multi-part transformation (encrypt) plainText byte[]>>byteCipherText
 			byte[] byteEncrypted=cipher.doFinal(byteText);		  
 			//return the cipher text
-			return new BASE64Encoder().encode(byteEncrypted);
+			return Base64.getMimeEncoder().encodeToString(byteEncrypted);
 		} catch (Exception e) {
 			log.warning(e.getMessage());
 			return e.getMessage();
@@ -57,7 +53,7 @@ public class BlowFishEncrypt {
 		byte[] byteEncryptedText;	
 		try {
 				//Get the Cipher object
-			byteEncryptedText = new BASE64Decoder().decodeBuffer(encryptedText);
+			byteEncryptedText = Base64.getMimeDecoder().decode(encryptedText);
 			Cipher cipher=getCipher(secretKey, Cipher.DECRYPT_MODE);
 			byte[] byteText=new byte[encryptedText.length()];
 		    							 //cipher is not thread safe
@@ -83,8 +79,8 @@ public class BlowFishEncrypt {
 			   
 		Key mykey=secretKeySpec;
 		
-		// Instantiate and register the SunJCE provider
-    	Provider  sunJce = new SunJCE();
+		// Get and register the installed SunJCE provider
+    	Provider  sunJce = Security.getProvider("SunJCE");
 		Security.addProvider(sunJce);
 		
 		//Get a Cipher object by its transformation, "Blowfish"

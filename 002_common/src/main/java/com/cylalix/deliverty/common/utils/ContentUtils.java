@@ -208,7 +208,7 @@ import java.util.Map;
 		 * end of the list give null.
 		 */
 		public static RelatedContentVO getRelatedContent(ContentVO content, String contentRelationUID, int index) {
-			List<ContentRelationVO> relations = content.getContentRelations().get(contentRelationUID);
+			List<ContentRelationVO> relations = (List<ContentRelationVO>) content.getContentRelations().get(contentRelationUID);
 			if(relations!=null && relations.size()>=index+1){
 				RelatedContentVO value = relations.get(index).getToContent();
 				return value;
@@ -226,7 +226,7 @@ import java.util.Map;
 		 */
 		public static List<RelatedContentVO> getRelatedContents(ContentVO content, String contentRelationUID) {
 			List<RelatedContentVO> toReturn = new ArrayList<RelatedContentVO>();
-			List<ContentRelationVO> relations = content.getContentRelations().get(contentRelationUID);
+			List<ContentRelationVO> relations = (List<ContentRelationVO>) content.getContentRelations().get(contentRelationUID);
 			if(relations==null){
 				return toReturn;
 			}
