@@ -113,9 +113,7 @@ public class ResourceLoader {
 			}
 
 			Logger.getLogger(ResourceLoader.className).fine("loadFromClasspath " + resourcePath + " " + url.getFile());
-			//quitamos el primer caracter
-			String part = url.getFile().substring(1);
-			File file = new File(part);
+			File file = new File(url.toURI());
 			if (file.exists() && file.isFile()) {
 				return file;
 			} else

@@ -117,9 +117,10 @@ public class Settings {
 			XMLStreamReader reader = inputFactory.createXMLStreamReader(in);
 			settings = (Settings)unmarshaller.unmarshal(reader);
 		}
-		// Only the gateway map is kept from the parsed instance. If parsing fails, the current map
-		// stays as it was.
+		// The gateway map and the flagged default gateway are kept from the parsed instance. If
+		// parsing fails, both stay as they were.
 		this.gateways = settings.gateways;
+		this.defaultGateway = settings.defaultGateway;
 	}
 
 	public void write(OutputStream file) throws Exception {
