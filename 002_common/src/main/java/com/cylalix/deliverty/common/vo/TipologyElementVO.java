@@ -134,7 +134,7 @@ public abstract class TipologyElementVO implements Serializable,Cloneable
 				return false;
 			}
 			
-			if (  editType != compare.getEditType() )
+			if (  getEditType() != compare.getEditType() )
 			{
 				return false;
 			}
