@@ -52,7 +52,7 @@ public class ContentUtilsTest {
 	}
 
 	@Test
-	public void setRelatedContentLeavesTheRelatedContentInSync() {
+	public void setRelatedContentMarksTheRelatedContentSynced() {
 		ContentVO content = ContentUtils.newContent("news", "es");
 		ContentVO target = ContentUtils.newContent("photo", "es");
 		ContentUtils.setRelatedContent(content, "gallery", target);
