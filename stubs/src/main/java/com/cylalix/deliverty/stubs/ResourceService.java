@@ -15,7 +15,6 @@ public class ResourceService {
 
 	public String uploadFile(String name, byte[] bytes) throws IOException {
 		File folder = new File(ApplicationConfig.getInstance().getProperty("cms.resources.folder"));
-		folder.mkdirs();
 		String id = UUID.randomUUID().toString();
 		Files.write(new File(folder, id).toPath(), bytes);
 		return id;

@@ -4,6 +4,7 @@ import com.cylalix.deliverty.common.ICategoryDelegate;
 import com.cylalix.deliverty.common.IResourceDelegate;
 import com.cylalix.deliverty.common.utils.ApplicationConfig;
 
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.net.URL;
 
@@ -26,6 +27,8 @@ public class StubGateway {
 	 * Starts the gateway on the port (0 for a free one); server.getURI() tells which.
 	 */
 	public static Server start(int port) throws Exception {
+		// The server's storage, where the resource service stores uploads and clients move large files.
+		new File(ApplicationConfig.getInstance().getProperty("cms.resources.folder")).mkdirs();
 		ServletHolder holder = new ServletHolder(new XmlRpcServlet() {
 			private static final long serialVersionUID = 1L;
 
