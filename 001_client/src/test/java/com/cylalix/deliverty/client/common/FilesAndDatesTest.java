@@ -75,6 +75,7 @@ public class FilesAndDatesTest {
 		assertEquals("05/03/2024 10:20", DateUtils.formatString2CMSDate("yyyy-MM-dd HH:mm", "2024-03-05 10:20"));
 		assertEquals(DateUtils.formCMSDate("05/03/2024 10:20"), DateUtils.format2CMSDate("yyyy-MM-dd HH:mm:ss", "2024-03-05 10:20:59"));
 		assertNull(DateUtils.formatString2CMSDate("yyyy", ""));
+		assertNull(DateUtils.format2CMSDate("yyyy", ""));
 		try {
 			DateUtils.formCMSDate("2024-03-05");
 			fail("no ParseException");

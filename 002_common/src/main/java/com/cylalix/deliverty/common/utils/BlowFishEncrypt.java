@@ -42,7 +42,7 @@ public class BlowFishEncrypt {
 			return Base64.getMimeEncoder().encodeToString(byteEncrypted);
 		} catch (Exception e) {
 			log.warning(e.getMessage());
-			return e.getMessage();
+			return null;
 		} 
 	}//encrypt() - END
 	/*
@@ -62,7 +62,7 @@ public class BlowFishEncrypt {
 		    //new String crea una stringa dall'array di byte nella codifica indicata
 		} catch (Exception e) {
 			log.warning(e.getMessage());
-		    return "";
+		    return null;
 		}		
 	}//decrypt() - END
 	

@@ -35,7 +35,7 @@ public class ContentCriteriaFilter implements Serializable {
 	}
 	
 	/**
-	 * Costruisce il filtro dalla sua serializzazione in stringa (fields X@=@X categories X@=@X relations)
+	 * Costruisce il filtro dalla sua serializzazione in stringa (fields X@=@X categories X@=@X relations X@=@X contentNotes)
 	 */
 	public ContentCriteriaFilter(String contentCriteriaFilter) {
 		if(contentCriteriaFilter != null && contentCriteriaFilter.length() > 0 && !contentCriteriaFilter.equals("null")) {
@@ -43,6 +43,7 @@ public class ContentCriteriaFilter implements Serializable {
 			retreiveFields = Boolean.valueOf(inputs[0]);
 			retreiveCategories = Boolean.valueOf(inputs[1]);
 			retreiveRelations = Boolean.valueOf(inputs[2]);
+			retreiveContentNotes = inputs.length > 3 && Boolean.valueOf(inputs[3]);
 		}
 	}
 	
@@ -149,7 +150,7 @@ public class ContentCriteriaFilter implements Serializable {
 	public boolean equals(Object tocompare) {
 		if(tocompare!=null && tocompare instanceof ContentCriteriaFilter) {
 			ContentCriteriaFilter ccf = (ContentCriteriaFilter)tocompare;
-			if(ccf.isRetreiveCategories() == this.isRetreiveCategories() && ccf.isRetreiveFields() == this.isRetreiveFields() && ccf.isRetreiveRelations() == this.isRetreiveRelations()) {
+			if(ccf.isRetreiveCategories() == this.isRetreiveCategories() && ccf.isRetreiveFields() == this.isRetreiveFields() && ccf.isRetreiveRelations() == this.isRetreiveRelations() && ccf.isRetreiveContentNotes() == this.isRetreiveContentNotes()) {
 				return true;
 			}
 		}
@@ -163,6 +164,8 @@ public class ContentCriteriaFilter implements Serializable {
 		buildme.append(isRetreiveCategories());
 		buildme.append("X@=@X");
 		buildme.append(isRetreiveRelations());
+		buildme.append("X@=@X");
+		buildme.append(isRetreiveContentNotes());
 		return buildme.toString();
 	}
 }

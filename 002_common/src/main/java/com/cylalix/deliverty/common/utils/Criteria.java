@@ -192,15 +192,15 @@ public class Criteria implements Serializable {
 	}
 	
 	/**
-	 * There is no separate "and" flag for categorizations. This pair reads and writes
-	 * useOrInCategorizations.
+	 * There is no separate "and" flag for categorizations. This pair reads and writes the
+	 * inverse of useOrInCategorizations.
 	 */
 	public boolean isUseAndInCategorizations() {
-		return isUseOrInCategorizations();
+		return !isUseOrInCategorizations();
 	}
 
 	public void setUseAndInCategorizations(boolean useAndInCategorizations) {
-		setUseOrInCategorizations(useAndInCategorizations);
+		setUseOrInCategorizations(!useAndInCategorizations);
 	}
 	
 	public boolean isUseOrInCategorizations() {

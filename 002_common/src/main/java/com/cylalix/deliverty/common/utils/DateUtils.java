@@ -35,7 +35,7 @@ public class DateUtils {
 	 */
 	public static Date format2CMSDate(String pattern, String date) throws ParseException {
 		String dateo = formatString2CMSDate(pattern, date);
-		return parseDate(CMS_DATE_PATTERN, dateo);
+		return dateo != null ? parseDate(CMS_DATE_PATTERN, dateo) : null;
 	}
 	
 	

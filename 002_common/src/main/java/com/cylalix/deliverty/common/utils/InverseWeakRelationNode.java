@@ -111,7 +111,7 @@ public class InverseWeakRelationNode extends Node implements IInverseRelationNod
 			// node's own marker. Input without that marker has no parts[1] and throws
 			// ArrayIndexOutOfBoundsException.
 			String parts[]=info.split(SerializerHelper.INVERSE_WEAK_NODE_ELEMENT+nodeId+"-");				
-			String ownparts[]=parts[0].split(SerializerHelper.INNER_NODE_ELEMENT);
+			String ownparts[]=parts[0].split(SerializerHelper.INNER_NODE_ELEMENT, -1);
 
 			this.setUciFieldUid(hasValue(ownparts[1]) ? ownparts[1] : null);
 			this.setTypologyFieldUid(hasValue(ownparts[2]) ? ownparts[2] : null);

@@ -196,7 +196,7 @@ public class WeakRelationNode extends AbstractRelationNode implements IInverseRe
 		if (StringUtils.isNotBlank(info)) {
 			String nodeId = info.split("X@<@X")[0];
 			String[] parts = info.split("X@W@X" + nodeId + "-");
-			String[] ownparts = parts[0].split("X@<@X");
+			String[] ownparts = parts[0].split("X@<@X", -1);
 			// Index 0 is the depth, and indices 1 to 8 follow the write order of toString(int).
 			// Values that fail hasValue are stored as null.
 			setUciFieldUid(hasValue(ownparts[1]) ? ownparts[1] : null);

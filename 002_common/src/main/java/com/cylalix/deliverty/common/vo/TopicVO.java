@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @XmlRootElement(name="topic")
@@ -18,13 +18,13 @@ public class TopicVO implements Serializable, Cloneable {
 	/**
 	 * Content value object
 	 */
-	@XmlAttribute
+	@XmlElement
 	private ContentVO contentVO;
 
 	/**
 	 * category value object
 	 */
-	@XmlAttribute
+	@XmlElement
 	private CategoryVO categoryVO;
 
 	public TopicVO() {
@@ -114,6 +114,11 @@ public class TopicVO implements Serializable, Cloneable {
 		} else {
 			return false;
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(getContentVO(), getCategoryVO());
 	}
 
 }

@@ -37,6 +37,7 @@ public class SerializationTest {
 		assertEquals(Arrays.asList(3, 4), back.getValues().get("section"));
 		assertEquals(new Date(1700000000123L), back.getFromPublicationDate());
 		assertTrue(back.isUseAndInRelations());
+		assertEquals(false, back.isUseAndInCategorizations());
 		assertEquals(new Criteria(), new Criteria("null"));
 	}
 
@@ -63,6 +64,7 @@ public class SerializationTest {
 		assertNotEquals(criteria, new ContentCriteria(false, false, true, true));
 		ContentCriteriaFilter filter = ContentCriteriaFilter.ALL_CATEGORIES;
 		assertEquals(filter, new ContentCriteriaFilter(filter.toString()));
+		assertTrue(new ContentCriteriaFilter(new ContentCriteriaFilter(true, true, true, true).toString()).isRetreiveContentNotes());
 	}
 
 	@Test
@@ -88,6 +90,10 @@ public class SerializationTest {
 		assertEquals("tags", back.getChildren().get(1).getChildren().get(0).getRelationName());
 		inverse.setIdFieldUid("changed");
 		assertNotEquals(root, back);
+
+		weak.setIdValue("");
+		inverse.setIdFieldUid("");
+		assertEquals("tags", SerializerHelper.deserializeFirstNode(SerializerHelper.serializeFirstNode(root)).getChildren().get(1).getChildren().get(0).getRelationName());
 	}
 
 	@Test
@@ -129,5 +135,6 @@ public class SerializationTest {
 		assertEquals(text, BlowFishEncrypt.decrypt("secret-key", encrypted));
 		assertEquals(text, KeyHelper.decryptKey(KeyHelper.encryptKey(text)));
 		assertNotEquals(text, BlowFishEncrypt.decrypt("other-key", encrypted));
+		assertNull(BlowFishEncrypt.encrypt("", text));
 	}
 }

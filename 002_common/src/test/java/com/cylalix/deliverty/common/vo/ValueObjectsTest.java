@@ -119,11 +119,16 @@ public class ValueObjectsTest {
 	@Test
 	public void contentMarshalsAndUnmarshalsEqual() throws Exception {
 		ContentVO content = content();
-		JAXBContext context = JAXBContext.newInstance(ContentVO.class, CategoryVO.class, ContentRelationVO.class);
+		JAXBContext context = JAXBContext.newInstance(ContentVO.class, CategoryVO.class, ContentRelationVO.class, TopicVO.class);
 		StringWriter xml = new StringWriter();
 		context.createMarshaller().marshal(content, xml);
 		ContentVO back = (ContentVO) context.createUnmarshaller().unmarshal(new StringReader(xml.toString()));
 		assertEquals(content, back);
+
+		TopicVO topic = new TopicVO(content, new CategoryVO());
+		StringWriter topicXml = new StringWriter();
+		context.createMarshaller().marshal(topic, topicXml);
+		assertEquals(topic, context.createUnmarshaller().unmarshal(new StringReader(topicXml.toString())));
 	}
 
 	@Test
