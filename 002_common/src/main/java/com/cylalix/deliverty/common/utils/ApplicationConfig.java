@@ -1,6 +1,7 @@
 package com.cylalix.deliverty.common.utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -23,8 +24,8 @@ public class ApplicationConfig extends Properties {
 	 * Carica le properties utilizzando il file "config.properties" nel class path
 	 */
 	private void init() {
-        try {
-        	load(getClass().getResourceAsStream("/config.properties"));
+        try (InputStream in = getClass().getResourceAsStream("/config.properties")) {
+        	load(in);
         } catch (IOException e) {
         }
 	}

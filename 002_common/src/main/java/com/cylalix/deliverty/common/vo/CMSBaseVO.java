@@ -94,4 +94,11 @@ public class CMSBaseVO implements Serializable, Cloneable {
 			return false;
 		}
 	}
+
+	/**
+	 * Hash on the status, the one field that equals compares here.
+	 */
+	public int hashCode() {
+		return status;
+	}
 }

@@ -23,6 +23,7 @@ public class ContentHistoryVO extends CMSBaseVO{
 	 * 
 	 */
 	public ContentHistoryVO() {
+		this.entries = new ArrayList<ContentHistoryEntryVO>();
 	}
 
 	/**
@@ -37,8 +38,7 @@ public class ContentHistoryVO extends CMSBaseVO{
 		// metto nella lista l'ordinamento naturale
         if(data != null) {
 		// Copies into a new ArrayList in the iteration order of data, and a null data gives an
-		// empty list. The no-arg constructor leaves entries null, so getEntries then returns null
-		// and clear throws NullPointerException.
+		// empty list, as the no-arg constructor does.
 		Iterator<ContentHistoryEntryVO> it = data.iterator();
             while(it.hasNext()) {
     			ContentHistoryEntryVO entry = it.next();

@@ -46,6 +46,12 @@ public class RoleDomainVO extends CMSBaseVO implements Comparable<RoleDomainVO>
 	}
 
 	@Override
+	public int hashCode()
+	{
+		return toString().hashCode();
+	}
+
+	@Override
 	public int compareTo( RoleDomainVO o )
 	{
 		// A null argument raises ClassCastException, not NullPointerException.

@@ -158,6 +158,12 @@ public abstract class TipologyElementVO implements Serializable,Cloneable
 		}	
 		
 	}
+
+	@Override
+	public int hashCode()
+	{
+		return java.util.Objects.hash( order, getEditType(), idName, localName );
+	}
 	
 	
 
