@@ -30,7 +30,13 @@ public class FileUtils {
 	 */
 	public static void copyFileToDestination(File source, File destination, String name) throws IOException {
 		FileInputStream fis = new FileInputStream(source);
-		FileOutputStream fos = new FileOutputStream(destination.getPath()+File.separatorChar+name);
+		FileOutputStream fos;
+		try {
+			fos = new FileOutputStream(destination.getPath()+File.separatorChar+name);
+		} catch (IOException ioe) {
+			fis.close();
+			throw ioe;
+		}
 		BufferedInputStream bis = new BufferedInputStream(fis);
 		BufferedOutputStream bos = new BufferedOutputStream(fos);
 		byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
@@ -41,6 +47,7 @@ public class FileUtils {
 			}
 		} catch (IOException ioe) {
 			Logger.getLogger("FileUtils").severe("copyFileToDestination error " +ioe.getMessage());
+			throw ioe;
 		} finally {
 			if (bos != null) {
 				bos.flush();

@@ -136,6 +136,7 @@ public class ResourceLoader {
 		BufferedInputStream bs = null;
 		File tmp = null;
 		String[] parts = null;
+		JarFile file = null;
 		try {
 			parts = namejar.split("file:");
 			int n = 0;
@@ -143,7 +144,7 @@ public class ResourceLoader {
 			fos = new FileOutputStream(tmp.getPath());
 			byte[] buffer = new byte[1024];
 			//Abrimos el jar
-			JarFile file = new JarFile(parts[1]);
+			file = new JarFile(parts[1]);
 			//buscamos el fichero
 			JarEntry entry = file.getJarEntry(resourcePath);
 			bs = new BufferedInputStream(file.getInputStream(entry));
@@ -164,6 +165,9 @@ public class ResourceLoader {
 				}
 				if (bs != null) {
 					bs.close();
+				}
+				if (file != null) {
+					file.close();
 				}
 			} catch (IOException ioe) {
 			}

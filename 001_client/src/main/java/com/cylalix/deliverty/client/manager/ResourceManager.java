@@ -39,14 +39,14 @@ public class ResourceManager {
 	private ResourceManager() {
 	}
 	
-	private static IResourceDelegate getResourceDelegate() {
+	private static IResourceDelegate getResourceDelegate() throws Exception {
 		try {
 			SimpleDelegateFactory sdf = new SimpleDelegateFactory();
 			return sdf.getResourceDelegate();
 		} catch (Exception e) {
 			Logger.getLogger("com.cylalix.deliverty.client.manager").severe("ResourceManager error "+e.getMessage());
+			throw e;
 		}
-		return null;
 	}
 	
   /** Upload a file in a directory of the server.

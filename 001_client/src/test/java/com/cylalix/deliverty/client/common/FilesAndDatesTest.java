@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,6 +46,13 @@ public class FilesAndDatesTest {
 		assertTrue(FileUtils.moveFileToDestination(source, destination, "c.txt"));
 		assertFalse(source.exists());
 		assertEquals("hello", read(new File(destination, "c.txt")));
+
+		File large = file("large.txt", "x".repeat(20000));
+		try {
+			FileUtils.copyFileToDestination(large, new File("/dev"), "full");
+			fail("a failed write was reported as a copy");
+		} catch (IOException expected) {
+		}
 	}
 
 	@Test
