@@ -1,5 +1,6 @@
 package com.cylalix.deliverty.common.utils;
 
+import com.cylalix.deliverty.common.vo.CMSBaseVO;
 import com.cylalix.deliverty.common.vo.CategoryVO;
 import com.cylalix.deliverty.common.vo.ContentRelationVO;
 import com.cylalix.deliverty.common.vo.ContentVO;
@@ -23,18 +24,18 @@ import java.util.Map;
 	 
 	public static RelatedContentVO newRelatedContent(String typology, String language){
 		RelatedContentVO newRelatedContent = new RelatedContentVO();
-		newRelatedContent.setStatus(1);
+		newRelatedContent.setStatus(CMSBaseVO.NEW);
 		newRelatedContent.setTipologyUID(typology);
 		newRelatedContent.setLocaleUID(language);
 		return newRelatedContent;
 	}
 	
 	/**
-	 * Sets status 1 on the related content itself, not only on the new relation. setRelatedContent
-	 * uses 0.
+	 * Sets status NEW on the related content itself, not only on the new relation. setRelatedContent
+	 * uses SYNC.
 	 */
 	public static ContentRelationVO newRelatedContent(ContentVO content, String relationUid, RelatedContentVO related){
-		related.setStatus(1);
+		related.setStatus(CMSBaseVO.NEW);
 		return addRelationToContent(content, relationUid, related);	
 	}
 	
@@ -45,7 +46,7 @@ import java.util.Map;
 	
 	public static ContentVO newContent(String typology, String language) {		
 		ContentVO newContent = new ContentVO();
-		newContent.setStatus(1);
+		newContent.setStatus(CMSBaseVO.NEW);
 		newContent.setTipologyUID(typology);
 		newContent.setLocaleUID(language);
 		return newContent;
@@ -76,7 +77,7 @@ import java.util.Map;
 				contentRelations.put(contentRelationUID, contentRelationData);
 			}
 			ContentRelationVO newContentRelation = new ContentRelationVO();
-			newContentRelation.setStatus(1);
+			newContentRelation.setStatus(CMSBaseVO.NEW);
 			newContentRelation.setToContentId(toContentId);
 			contentRelationData.add(newContentRelation);
 			return newContentRelation;
@@ -97,7 +98,7 @@ import java.util.Map;
 				contentRelations.put(contentRelationUID, contentRelationData);
 			}
 			ContentRelationVO newContentRelation = new ContentRelationVO();
-			newContentRelation.setStatus(1);
+			newContentRelation.setStatus(CMSBaseVO.NEW);
 			newContentRelation.setToContent(toContent);
 			contentRelationData.add(newContentRelation);
 			return newContentRelation;
@@ -117,7 +118,7 @@ import java.util.Map;
 			ContentRelationVO contentRelation = new ContentRelationVO();
 			contentRelation.setFromContentId((int)newContent.getId());
 			contentRelation.setToContentId((int)toContent.getId());
-			contentRelation.setStatus(1);
+			contentRelation.setStatus(CMSBaseVO.NEW);
 			contentRelation.setToContent(toContent);
 			contentRelation.setTipoRelation(tipoRelation);
 			inverseRelations.add(contentRelation);
@@ -131,7 +132,7 @@ import java.util.Map;
 		addRelationToCategory(newContent, categorization, category);
 	}
 	/**
-	 * The given category object itself gets status 1 and is stored in the list.
+	 * The given category object itself gets status NEW and is stored in the list.
 	 */
 	public static void addRelationToCategory(ContentVO newContent, String categorization,CategoryVO toCategory) {
 		Map<String, List<CategoryVO>> categorizations = newContent.getRelatedCategories();
@@ -144,7 +145,7 @@ import java.util.Map;
 			categorizationValues = new ArrayList<CategoryVO>();
 			categorizations.put(categorization, categorizationValues);
 		}
-		toCategory.setStatus(1);
+		toCategory.setStatus(CMSBaseVO.NEW);
 		categorizationValues.add(toCategory);
 	}
 	
@@ -266,11 +267,11 @@ import java.util.Map;
 		}
 		
 		/**
-		 * Same as newRelatedContent, except the related content gets status 0 instead of 1 before
+		 * Same as newRelatedContent, except the related content gets status SYNC instead of NEW before
 		 * the relation is added.
 		 */
 		public static ContentRelationVO setRelatedContent(ContentVO content, String relationUid, RelatedContentVO related){
-			related.setStatus(0);
+			related.setStatus(CMSBaseVO.SYNC);
 			return addRelationToContent(content, relationUid, related);	
 		}
 		
