@@ -29,8 +29,7 @@ public class ResourceLoader {
 	 * @return The resource as a {@link File}
 	 */
 	public final static File loadResource(String resourcePath) {
-		File file = null;
-		file = ResourceLoader.loadFromFile(resourcePath);
+		File file = ResourceLoader.loadFromFile(resourcePath);
 		if (file == null || !file.exists()) {
 			file = ResourceLoader.loadFromClassPath(resourcePath);
 		}
@@ -88,8 +87,7 @@ public class ResourceLoader {
 	 * @param resource
 	 */
 	private static URL locateResource(final String resource) {
-		URL url = null;
-		url = _instance.getClass().getClassLoader().getResource(resource);
+		URL url = _instance.getClass().getClassLoader().getResource(resource);
 		if (url == null) {
 			url = ClassLoader.getSystemClassLoader().getResource(resource);
 			if (url == null) {

@@ -1,7 +1,6 @@
 package com.cylalix.deliverty.common.utils;
 
 import java.security.InvalidKeyException;
-import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
@@ -55,9 +54,8 @@ public class BlowFishEncrypt {
 				//Get the Cipher object
 			byteEncryptedText = Base64.getMimeDecoder().decode(encryptedText);
 			Cipher cipher=getCipher(secretKey, Cipher.DECRYPT_MODE);
-			byte[] byteText=new byte[encryptedText.length()];
 		    							 //cipher is not thread safe
-			byteText=cipher.doFinal(byteEncryptedText);			
+			byte[] byteText=cipher.doFinal(byteEncryptedText);			
 		    return new String(byteText,"ISO-8859-1");
 		    //new String crea una stringa dall'array di byte nella codifica indicata
 		} catch (Exception e) {
@@ -76,8 +74,6 @@ public class BlowFishEncrypt {
 		// get the byte array of the key
 		byte[] byteSecretKey = secretKey.getBytes();
 		SecretKeySpec secretKeySpec=new SecretKeySpec(byteSecretKey, algorithm);
-			   
-		Key mykey=secretKeySpec;
 		
 		// Get and register the installed SunJCE provider
     	Provider  sunJce = Security.getProvider("SunJCE");
@@ -86,7 +82,7 @@ public class BlowFishEncrypt {
 		//Get a Cipher object by its transformation, "Blowfish"
 		Cipher cipher=Cipher.getInstance(algorithm);
 		// set Cipher's cipherMode (Cipher.ENCRYPT_MODE/Cipher.DECRYPT_MODE)
-		cipher.init(cipherMode, mykey);
+		cipher.init(cipherMode, secretKeySpec);
 						//cipher is not thread safe
 		return cipher;
 	}//get Cipher Object - END

@@ -39,7 +39,7 @@ public class CloneUtils {
 			List elements = instanceList(toClone);
 			for(Object celement : toClone) {
 				CMSBaseVO c = (CMSBaseVO)celement;
-				elements.add((Object)c.clone());
+				elements.add(c.clone());
 			}
 			return elements;
 		}

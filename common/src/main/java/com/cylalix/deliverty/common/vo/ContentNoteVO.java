@@ -206,8 +206,7 @@ public class ContentNoteVO extends CMSBaseVO {
         }
         
         ContentNoteVO compare = (ContentNoteVO) tocompare;
-        CMSBaseVO comparevo = (CMSBaseVO) compare;
-        if (!super.equals(comparevo)) {
+        if (!super.equals(compare)) {
             return false;
         }
         if (this.id != compare.getId()) {

@@ -262,8 +262,7 @@ public class ContentRelationVO extends CMSBaseVO {
         }
         
         ContentRelationVO compare = (ContentRelationVO) tocompare;
-        CMSBaseVO comparevo = (CMSBaseVO) compare;
-        if (!super.equals(comparevo)) {
+        if (!super.equals(compare)) {
             return false;
         }
         if (this.id != compare.getId()) {

@@ -592,11 +592,11 @@ public class ContentVO extends CMSBaseVO  {
         // inverse relations, fields, relations and categories. relatedMedias and the Date objects
         // stay shared between original and clone.
         ContentVO contentCloned = (ContentVO) super.clone(); 
-        contentCloned.setContentNotes( (List ) CloneUtils.cloneComplexList(this.getContentNotes()) );
-        contentCloned.setInverseRelations( (List ) CloneUtils.cloneComplexList(this.getInverseRelations()) );
-        contentCloned.setFields((Map ) CloneUtils.cloneSimpleMap(this.getFields()));
-        contentCloned.setContentRelations((Map ) CloneUtils.cloneComplexMap(this.getContentRelations()));
-        contentCloned.setRelatedCategories((Map ) CloneUtils.cloneComplexMap(this.getRelatedCategories()));
+        contentCloned.setContentNotes( CloneUtils.cloneComplexList(this.getContentNotes()) );
+        contentCloned.setInverseRelations( CloneUtils.cloneComplexList(this.getInverseRelations()) );
+        contentCloned.setFields(CloneUtils.cloneSimpleMap(this.getFields()));
+        contentCloned.setContentRelations(CloneUtils.cloneComplexMap(this.getContentRelations()));
+        contentCloned.setRelatedCategories(CloneUtils.cloneComplexMap(this.getRelatedCategories()));
         return contentCloned;
     }
 
@@ -616,8 +616,7 @@ public class ContentVO extends CMSBaseVO  {
         }
         
         ContentVO compare = (ContentVO) tocompare;
-        CMSBaseVO comparevo = (CMSBaseVO) compare;
-        if (!super.equals(comparevo)) {
+        if (!super.equals(compare)) {
             return false;
         }
         if (this.id != compare.getId()) {

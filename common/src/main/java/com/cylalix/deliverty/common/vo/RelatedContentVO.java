@@ -65,9 +65,7 @@ public class RelatedContentVO extends ContentVO
 		{
 			RelatedContentVO compare = ( RelatedContentVO )tocompare;
 			
-			ContentVO comparevo=compare;
-			
-			if(! super.equals( comparevo ))
+			if(! super.equals( compare ))
 			{
 				return false;
 			}

@@ -63,8 +63,7 @@ public class TipologyCategoryVO extends TipologyElementVO {
 		{
 			TipologyCategoryVO compare = (TipologyCategoryVO) tocompare;
 			
-			TipologyElementVO comparevo=compare;
-			if ( !super.equals( comparevo ) )
+			if ( !super.equals( compare ) )
 			{
 				return false;
 			}

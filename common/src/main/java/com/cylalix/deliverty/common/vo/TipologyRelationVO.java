@@ -92,9 +92,7 @@ public class TipologyRelationVO extends TipologyElementVO
 		{
 			TipologyRelationVO compare = ( TipologyRelationVO )tocompare;
 			
-			TipologyElementVO comparevo=compare;
-			
-			if(! super.equals( comparevo ))
+			if(! super.equals( compare ))
 			{
 				return false;
 			}

@@ -83,14 +83,13 @@ public class TopicVO implements Serializable, Cloneable {
 	 */
 	@Override
 	public TopicVO clone() throws CloneNotSupportedException {
-		TopicVO contentCloned = (TopicVO) super.clone();
-		CategoryVO clonedCatego = null;
-		clonedCatego = getCategoryVO() != null ? getCategoryVO().clone() : null;
+		TopicVO topicCloned = (TopicVO) super.clone();
+		CategoryVO clonedCategory = getCategoryVO() != null ? getCategoryVO().clone() : null;
 		ContentVO clonedContent = getContentVO() != null ? getContentVO()
 				.clone() : null;
-		contentCloned.setContentVO(clonedContent);
-		contentCloned.setCategoryVO(clonedCatego);
-		return contentCloned;
+		topicCloned.setContentVO(clonedContent);
+		topicCloned.setCategoryVO(clonedCategory);
+		return topicCloned;
 	}
 
 	/**
